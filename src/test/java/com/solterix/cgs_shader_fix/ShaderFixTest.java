@@ -45,5 +45,6 @@ public class ShaderFixTest {
             assertEquals(false, loader.loadClass(ShaderState.class.getName())
                 .getMethod("shadersActive").invoke(null));
         }
+        System.clearProperty("iris.shaderPack");
     }
 }
